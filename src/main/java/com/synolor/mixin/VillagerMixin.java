@@ -33,14 +33,14 @@ public class VillagerMixin {
 
     @Inject(at = @At("HEAD"), method = "method_5992", cancellable = true)
     public void mobInteract(class_1657 player, class_1268 hand, CallbackInfoReturnable<class_1269> cir) {
-        class_1646 thisObject = (class_1646) (Object) this;
+        class_1646 villager = (class_1646) (Object) this;
         if (player.method_37908().method_8608()) {
             return;
         }
         class_1799 item = player.method_5998(hand);
-        String shopType = getShopType(item, thisObject);
+        String shopType = getShopType(item, villager);
         if (!shopType.isBlank()) {
-            setShop(thisObject, shopType);
+            setShop(villager, shopType);
             cir.setReturnValue(class_1269.field_5811);
             cir.cancel();
         }
@@ -69,7 +69,7 @@ public class VillagerMixin {
     }
 
     @Unique
-    void setShop(class_1646 thisObject, String type) {
+    void setShop(class_1646 villager, String type) {
         IShop shop = SHOP_TYPES.get(type);
         if (shop == null) {
             field_36335.info("incorrect shop definition");
@@ -80,7 +80,7 @@ public class VillagerMixin {
 
         // Write the villager to NBT, apply the shop data and read it back in.
         class_2487 root = new class_2487();
-        thisObject.method_5662(root);
+        villager.method_5662(root);
         if (data.shops != null && !data.shops.isEmpty()) {
             root.method_10566("CobbleMerchantShop", data.shops);
         }
@@ -88,6 +88,6 @@ public class VillagerMixin {
             root.method_10566("Offers", data.offersNbt);
         }
         root.method_10569("casinorocket.CustomSuit", data.suitId);
-        thisObject.method_5651(root);
+        villager.method_5651(root);
     }
 }
