@@ -16,7 +16,7 @@ public class ChipTableMixin {
                     target = "Lnet/minecraft/class_2237;<init>(Lnet/minecraft/class_4970$class_2251;)V"
             )
     )
-    private static class_4970.class_2251 contructor(class_4970.class_2251 settings) {
+    private static class_4970.class_2251 constructor(class_4970.class_2251 settings) {
         return class_4970.class_2251.method_9637().method_9629(1f, 1f);
     }
 }
